@@ -1,0 +1,53 @@
+package com.obviro.ipmi.commandhandlers;
+
+import com.obviro.ipmi.equipment.IPMIActionEvent;
+import com.obviro.ipmi.interfaces.IIPMIDefs;
+import com.obviro.legacy.redcell.common.util.RCMessageQuery;
+import com.obviro.legacy.redcell.common.util.RCOptionDialogUtil;
+
+import java.util.HashMap;
+
+/**
+ * Powers off the selected entries after confirmation. Action 3 selects the rule action and also
+ * the message number that labels the job.
+ */
+public class IPMIPowerOffHandler extends IPMIBaseHandler implements IIPMIDefs {
+
+    String LOGOFF_EXEC_STATUS_PANEL = "com.obviro.redcell.inventory.base.GenericJobStatusPanel";
+    
+    public static RCMessageQuery _rb = new RCMessageQuery("IPMI_HANDLER");
+
+
+    public IPMIPowerOffHandler() {
+        super();
+    }
+
+    public void setProperties(HashMap pHash) {
+        setButtonText(IPMI_ACTION_MSG_READER.getString(15L));
+        setButtonName("btnPowerOff");
+        setIconName("com.obviro.ipmi.equipment.PowerOff");
+        setToolTipText(_rb.getString(4L));
+        super.setProperties(pHash);
+    }
+    
+    
+    public void confirm() {
+        // ID "0" routes the close event to the base handler, which starts performAction() on a new
+        // thread when button 0 is pressed.
+        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(9L), "Please Confirm", 0, 3);
+    }
+
+    public void performAction() {
+
+        try {
+   
+			IPMIActionEvent _event = getEvent("IPMI_HANDLERS", 3, form.getSelection(), null);
+			showActionStatus(_event, "'IPMI Power Off' Actions");
+		
+        }catch (Exception _e) {
+        	_e.printStackTrace();
+        }
+   }
+    
+
+}

@@ -1,0 +1,52 @@
+package com.obviro.ipmi.commandhandlers;
+
+import com.obviro.ipmi.equipment.IPMIActionEvent;
+import com.obviro.ipmi.interfaces.IIPMIDefs;
+import com.obviro.legacy.redcell.common.util.RCMessageQuery;
+import com.obviro.legacy.redcell.common.util.RCOptionDialogUtil;
+
+import java.util.HashMap;
+
+/**
+ * Reboots the selected entries after confirmation. Action 1 selects the rule action and also the
+ * message number that labels the job.
+ */
+public class IPMIRebootHandler extends IPMIBaseHandler implements IIPMIDefs {
+
+    String LOGOFF_EXEC_STATUS_PANEL = "com.obviro.redcell.inventory.base.GenericJobStatusPanel";
+    public static RCMessageQuery _rb = new RCMessageQuery("IPMI_HANDLER");
+    
+    
+    public IPMIRebootHandler() {
+        super();
+    }
+
+    public void setProperties(HashMap pHash) {
+        setButtonText(IPMI_ACTION_MSG_READER.getString(13L));
+        setButtonName("btnReboot");
+        setIconName("com.obviro.ipmi.equipment.Reboot");
+        setToolTipText(_rb.getString(6L));
+        super.setProperties(pHash);
+    }
+    
+    
+    public void confirm() {
+        // ID "0" routes the close event to the base handler, which starts performAction() on a new
+        // thread when button 0 is pressed.
+        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(7L), "Please Confirm", 0, 3);
+    }
+
+    public void performAction() {
+
+        try {
+   
+			IPMIActionEvent _event = getEvent("IPMI_HANDLERS", 1, form.getSelection(), null);
+			showActionStatus(_event, "'IPMI Reboot' Actions");
+		
+        }catch (Exception _e) {
+        	_e.printStackTrace();
+        }
+   }
+    
+
+}
