@@ -1,0 +1,6 @@
+// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+package RedCell.Config;
+
+public class ManagementInterface {
+    public ManagementInterfaceType getType() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+package com.obviro.common.widget.components.explorer;
+
+public class OWExplorerTableModel extends OWExplorerModel {
+    public OWExplorerTableModel(int pKind) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+package com.obviro.redcell.rci.layout;
+
+public interface IRCDetailsView {
+}

@@ -1,0 +1,7 @@
+// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+package com.obviro.runtime;
+
+public interface IOWRuntimeForm {
+    void stopListeners() throws Exception;
+    int getFormType();
+}
