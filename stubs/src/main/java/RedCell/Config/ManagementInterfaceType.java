@@ -1,6 +1,9 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): the type of a management interface ("IPMI", "SNMP", ...).
 package RedCell.Config;
 
 public class ManagementInterfaceType {
-    public String getName() { return null; }
+    private String name;
+
+    public ManagementInterfaceType(String pName) { name = pName; }
+    public String getName() { return name; }
 }
