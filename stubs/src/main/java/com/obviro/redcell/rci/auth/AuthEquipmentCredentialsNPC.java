@@ -1,7 +1,14 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): the credentials of one equipment for one type.
 package com.obviro.redcell.rci.auth;
 
 public class AuthEquipmentCredentialsNPC {
-    public Object getAuthentication() { return null; }
-    public String getDeviceID() { return null; }
+    private final String deviceID;
+    private final Object authentication;
+
+    public AuthEquipmentCredentialsNPC(String pDeviceID, Object pAuthentication) {
+        deviceID = pDeviceID;
+        authentication = pAuthentication;
+    }
+    public Object getAuthentication() { return authentication; }
+    public String getDeviceID() { return deviceID; }
 }
