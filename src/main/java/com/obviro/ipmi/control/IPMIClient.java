@@ -220,7 +220,8 @@ public class IPMIClient {
 
         try {
             IPMIClient _client = new IPMIClient(new OWRuleEngineClient());
-            _client.readSensors("192.168.0.162", _auth, true);
+            // The BMC address is the first argument; without one, the address below is used.
+            _client.readSensors(pArgs.length > 0 ? pArgs[0] : "192.168.0.162", _auth, true);
         } catch (Exception _e) {
             _e.printStackTrace();
             System.exit(1);

@@ -176,7 +176,8 @@ public class IPMIExec {
         IPMIAuthentication _auth = new IPMIAuthentication();
         _auth.setUserID("root");
         _auth.setPassword("<password>");
-        IPMIExec _exec = new IPMIExec("192.168.0.162", _auth);
+        // The BMC address is the first argument; without one, the address below is used.
+        IPMIExec _exec = new IPMIExec(pArgs.length > 0 ? pArgs[0] : "192.168.0.162", _auth);
 
         try {
             _exec.readSensors();
@@ -346,13 +347,14 @@ public class IPMIExec {
                 _output.add(_line);
             }
 
+            // The end of the output is not the end of the process: wait for it before its exit
+            // value is read. Only exit code 1 counts as a failure.
+            _process.waitFor();
+
             if (log.isDebugEnabled()) {
                 log.debug("exit value: " + _process.exitValue());
             }
 
-            // exitValue() does not wait for the process. If the process is still running, it
-            // throws IllegalThreadStateException, which the generic catch below wraps. Only exit
-            // code 1 counts as a failure.
             if (_process.exitValue() == 1) {
                 throw new IOException("IPMI session failure");
             }

@@ -1,10 +1,12 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): the base of beans, events and parameter sets, holding the attribute map.
 package com.obviro.runtime;
 
-public abstract class OWBaseBean {
-    // common base assumed for OWEvent, OWNPBean and RedCell.Config.Authentication (project only needs OWBaseBean.class)
+public abstract class OWBaseBean implements java.io.Serializable {
     protected OWClassAttributes classAttribs;
-    public void initUserAttribs() {  }
+
+    public void initUserAttribs() {
+        if (classAttribs == null) classAttribs = new OWClassAttributes();
+    }
     public boolean isContained(String pName) { return false; }
     public boolean isSimple(String pName) { return false; }
     public boolean hasOWVector() { return false; }

@@ -1,4 +1,4 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): an attribute pair of a bean (in the *Info classes the value is a type name).
 package com.obviro.runtime;
 
 public class OWBaseBeanAttributeValuePair extends com.obviro.common.utility.OWAttributeValuePair {

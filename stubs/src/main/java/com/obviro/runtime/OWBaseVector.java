@@ -1,9 +1,11 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): a typed vector attribute.
 package com.obviro.runtime;
 
 public class OWBaseVector extends java.util.Vector {
-    public OWBaseVector(Class pElementType) { }
-    public Class getType() { return null; }
+    private final Class type;
+
+    public OWBaseVector(Class pElementType) { type = pElementType; }
+    public Class getType() { return type; }
     public boolean isContained() { return false; }
-    public java.util.List getCollection() { return null; }
+    public java.util.List getCollection() { return this; }
 }

@@ -1,21 +1,35 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): the attribute map of a bean, name to attribute pair.
+// Each replaceValue stores the form the bean's getters cast back: an int as OWInteger, a boolean as
+// OWBoolean, a value to wrap as OWObject, anything else as given; the value replaced becomes the old value.
 package com.obviro.runtime;
 
-public class OWClassAttributes {
-    // INVENTED NAME: the project never names the type of classAttribs
-    public Object put(String pName, com.obviro.common.utility.OWAttributeValuePair pPair) { return null; }
-    public Object get(String pName) { return null; }
-    public void replaceValue(String pName, Object pValue, boolean pSetOldValue) throws OWMutatorException {  }
-    // behaviour-only overload (compile falls back to the Object one): must store new OWInteger(pValue)
-    public void replaceValue(String pName, int pValue, boolean pSetOldValue) throws OWMutatorException {  }
-    // behaviour-only overload: must store new OWBoolean(pValue)
-    public void replaceValue(String pName, boolean pValue, boolean pSetOldValue) throws OWMutatorException {  }
-    // 4th arg is always true in the project: value must come back wrapped in an OWObject
-    public void replaceValue(String pName, Object pValue, boolean pSetOldValue, boolean pWrapInOWObject) throws OWMutatorException {  }
-    public void replaceValue(String pName, Object pValue, boolean pSetOldValue, com.obviro.core.bom.IOWBOMInternalUseMarker pMarker) throws OWMutatorException {  }
-    // behaviour-only overload: must store new OWInteger(pValue)
-    public void replaceValue(String pName, int pValue, boolean pSetOldValue, com.obviro.core.bom.IOWBOMInternalUseMarker pMarker) throws OWMutatorException {  }
-    public void replaceValues(String pName, Object pNewValue, Object pOldValue, boolean pFlag, com.obviro.core.bom.IOWBOMInternalUseMarker pMarker) throws OWMutatorException {  }
-    public java.util.Vector valuesAsVectorWithOldValues() { return null; }
-    public Object valueWithOldValue(String pName) { return null; }
+import com.obviro.common.utility.OWAttributeValuePair;
+import com.obviro.core.bom.IOWBOMInternalUseMarker;
+
+public class OWClassAttributes extends java.util.LinkedHashMap<String, OWAttributeValuePair> {
+
+    public void replaceValue(String pName, Object pValue, boolean pSetOldValue) throws OWMutatorException {
+        OWAttributeValuePair _old = get(pName);
+        put(pName, new OWAttributeValuePair(pName, pValue, _old == null ? null : _old.getNewValue()));
+    }
+    public void replaceValue(String pName, int pValue, boolean pSetOldValue) throws OWMutatorException {
+        replaceValue(pName, new OWInteger(pValue), pSetOldValue);
+    }
+    public void replaceValue(String pName, boolean pValue, boolean pSetOldValue) throws OWMutatorException {
+        replaceValue(pName, new OWBoolean(pValue), pSetOldValue);
+    }
+    public void replaceValue(String pName, Object pValue, boolean pSetOldValue, boolean pWrapInOWObject) throws OWMutatorException {
+        replaceValue(pName, pWrapInOWObject ? new OWObject(null, pValue, false, -1L) : pValue, pSetOldValue);
+    }
+    public void replaceValue(String pName, Object pValue, boolean pSetOldValue, IOWBOMInternalUseMarker pMarker) throws OWMutatorException {
+        replaceValue(pName, pValue, pSetOldValue);
+    }
+    public void replaceValue(String pName, int pValue, boolean pSetOldValue, IOWBOMInternalUseMarker pMarker) throws OWMutatorException {
+        replaceValue(pName, new OWInteger(pValue), pSetOldValue);
+    }
+    public void replaceValues(String pName, Object pNewValue, Object pOldValue, boolean pFlag, IOWBOMInternalUseMarker pMarker) throws OWMutatorException {
+        put(pName, new OWAttributeValuePair(pName, pNewValue, pOldValue));
+    }
+    public java.util.Vector valuesAsVectorWithOldValues() { return new java.util.Vector(values()); }
+    public Object valueWithOldValue(String pName) { return get(pName); }
 }

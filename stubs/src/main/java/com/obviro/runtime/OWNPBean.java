@@ -1,7 +1,7 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): a non-persistent bean.
 package com.obviro.runtime;
 
 public class OWNPBean extends OWBaseBean {
-    public OWNPBean() { }
+    public OWNPBean() { initUserAttribs(); }
     public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair pAvp) throws OWMutatorException { return false; }
 }

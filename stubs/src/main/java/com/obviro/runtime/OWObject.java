@@ -1,7 +1,9 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): an attribute value wrapping a Java object.
 package com.obviro.runtime;
 
-public class OWObject {
-    public OWObject(String pClassName, Object pValue, boolean pFlag, long pNum) { }
-    public Object getJavaWrapperType() { return null; }
+public class OWObject extends OWScalar {
+    private final Object value;
+
+    public OWObject(String pClassName, Object pValue, boolean pFlag, long pNum) { value = pValue; }
+    public Object getJavaWrapperType() { return value; }
 }

@@ -1,6 +1,5 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): the base of the wrapped attribute values.
 package com.obviro.runtime;
 
-public abstract class OWScalar {
-    // only used as (OWScalar) null; probably the base of OWInteger/OWBoolean/OWString/OWObject (not required)
+public abstract class OWScalar implements java.io.Serializable {
 }

@@ -1,8 +1,10 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): a typed set attribute.
 package com.obviro.runtime;
 
 public class OWSet extends java.util.Vector {
-    public OWSet(Class pElementType) { }
-    public Class getType() { return null; }
+    private final Class type;
+
+    public OWSet(Class pElementType) { type = pElementType; }
+    public Class getType() { return type; }
     public void setHasChanged(boolean pChanged) {  }
 }

@@ -1,6 +1,9 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): a String attribute value.
 package com.obviro.runtime;
 
-public class OWString {
-    public Object getJavaWrapperType() { return null; }
+public class OWString extends OWScalar {
+    private final String value;
+
+    public OWString(String pValue) { value = pValue; }
+    public Object getJavaWrapperType() { return value; }
 }
