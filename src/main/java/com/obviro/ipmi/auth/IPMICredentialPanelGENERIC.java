@@ -237,7 +237,7 @@ public abstract class IPMICredentialPanelGENERIC extends
 	}
 
 	public Object getAuth() {
-		return null;
+		return getHelper().getAuth();
 	}
 
 	public String getAuthClassName() {
@@ -292,11 +292,15 @@ public abstract class IPMICredentialPanelGENERIC extends
 			txtUserID.setText((String) entity.get("UserID"));
 			// set Password
 			password = (String) entity.get("Password");
-			// The loaded password stays in the field for saveToEntity. The text fields are cleared
-			// only when it is null or empty, otherwise left as they are.
+			// The loaded password is kept for saveToEntity and shown as the twenty asterisks that
+			// saveToEntity takes for "unchanged". The text fields are cleared when it is null or
+			// empty.
 			if (password == null || password.equals("")) {
 				txtPassword.setText("");
 				txtConfirmPassword.setText("");
+			} else {
+				txtPassword.setText("********************");
+				txtConfirmPassword.setText("********************");
 			}
 			OWOID entityOid = entity.getRCOID();
 			// The user ID is locked and greyed only when the entity has an OID whose text is not
@@ -364,6 +368,7 @@ public abstract class IPMICredentialPanelGENERIC extends
 	}
 
 	public void setAuth(Object pAuth, Object pParam) {
+		getHelper().setAuth(pAuth, pParam);
 	}
 
 	public void setEntity(RCBeanProxy pEntity) {
