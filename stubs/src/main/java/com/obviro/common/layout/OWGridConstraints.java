@@ -1,4 +1,5 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): where a component sits in an OWGridLayout
+// (row and column from 1, spans, insets); fill, anchor and the preferred sizes are not used here.
 package com.obviro.common.layout;
 
 public class OWGridConstraints {

@@ -1,4 +1,4 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
+// Stand-in of the host framework (not the real host): the Swing title bar (see RCTitleBorderPanelGENERIC).
 package com.obviro.redcell.common.optionpane;
 
 public class RCTitleBorderPanelJAVAGUI extends RCTitleBorderPanelGENERIC {
