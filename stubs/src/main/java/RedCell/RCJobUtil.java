@@ -73,6 +73,16 @@ public class RCJobUtil {
         System.out.println("job " + pJobId + " complete: " + (pSuccess ? "success" : "failed"));
     }
 
+    /** The root jobs, oldest first. */
+    public static List<Job> getRootJobs() {
+        List<Job> _roots = new ArrayList<>();
+        for (int i = 1; i < nextId.get(); i++) {
+            Job _job = jobs.get(String.valueOf(i));
+            if (_job != null && _job.parentId == null) _roots.add(_job);
+        }
+        return _roots;
+    }
+
     /** The job of that id, or null; its entries start with the message number. */
     public static Job getJob(String pJobId) {
         return pJobId == null ? null : jobs.get(pJobId);

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
  * Sensor reads and power and alert control through IPMIClient, the mediation proxy rule and each
  * control rule, against the BMC stand-in node 127.0.0.1.
  */
-class IPMIClientTest {
+public class IPMIClientTest {
 
     static final String NODE = "127.0.0.1";
 
@@ -36,7 +36,7 @@ class IPMIClientTest {
     }
 
     /** The BMC's device state, as the stand-in keeps it. */
-    static Properties state(String pNode) throws Exception {
+    public static Properties state(String pNode) throws Exception {
         Properties _state = new Properties();
         File _file = new File(System.getenv("IPMI_BMC_STATE"), pNode + ".state");
         if (_file.exists()) {

@@ -1,5 +1,6 @@
 package com.obviro.ipmi.equipment;
 
+import static com.obviro.ipmi.control.IPMIClientTest.state;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,12 +14,9 @@ import com.obviro.legacy.redcell.common.util.RedCellRuleEngineUtil;
 import com.obviro.redcell.inventory.base.commandhandler.RCRuleStatus;
 
 import java.io.File;
-import java.io.FileReader;
-import java.io.Reader;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -28,17 +26,6 @@ import org.junit.jupiter.api.Test;
  * inventory (EQ-1001 on BMC 127.0.0.2, EQ-1002 on 127.0.0.3, EQ-1003 without credentials).
  */
 class IPMIActionRuleTest {
-
-    static Properties state(String pNode) throws Exception {
-        Properties _state = new Properties();
-        File _file = new File(System.getenv("IPMI_BMC_STATE"), pNode + ".state");
-        if (_file.exists()) {
-            try (Reader _in = new FileReader(_file)) {
-                _state.load(_in);
-            }
-        }
-        return _state;
-    }
 
     @BeforeEach
     void freshDevices() {

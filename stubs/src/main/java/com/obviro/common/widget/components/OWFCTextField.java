@@ -2,5 +2,7 @@
 package com.obviro.common.widget.components;
 
 public class OWFCTextField extends javax.swing.JTextField implements com.obviro.common.widget.components.interfaces.IOWGTextField {
-    public OWFCTextField() { }
+    public OWFCTextField() {
+        setDisabledTextColor(java.awt.Color.DARK_GRAY);
+    }
 }

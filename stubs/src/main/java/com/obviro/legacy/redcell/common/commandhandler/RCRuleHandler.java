@@ -12,6 +12,8 @@ public class RCRuleHandler {
 
     public RCRuleHandler() { }
     public void setProperties(java.util.HashMap pHash) {  }
+    /** Called when the button is clicked in an entity manager. */
+    public void execute(com.obviro.legacy.redcell.common.interfaces.IRCEntityManager pManager) {  }
     public void setRuleName(String pName) { ruleName = pName; }
     public String getRuleName() { return ruleName; }
     public void setButtonType(int pType) { buttonType = pType; }
