@@ -13,7 +13,6 @@ public class OWEvent extends OWBaseBean implements IOWRuntime {
     protected String durableID;
     private boolean useQueues;
     private String ruleName;
-    private int emitted;
     private final java.util.Vector eventListeners = new java.util.Vector();
 
     public OWEvent() { initUserAttribs(); }
@@ -45,11 +44,11 @@ public class OWEvent extends OWBaseBean implements IOWRuntime {
         }
     }
 
-    /** Only records the emit; subclasses hand the event to their channel. */
-    public void emit(boolean pGuaranteed, long pTimeToLive) throws OWEventException { emitted++; }
-
-    /** How many times this event was emitted. */
-    public int getEmitCount() { return emitted; }
+    /** Only records how the event is sent; subclasses hand the event to their channel. */
+    public void emit(boolean pGuaranteed, long pTimeToLive) throws OWEventException {
+        guaranteed = pGuaranteed;
+        timeToLive = pTimeToLive;
+    }
 
     public boolean storeProperty(com.obviro.common.utility.OWAttributeValuePair pAvp) { return false; }
 }

@@ -29,5 +29,4 @@ public class RCBeanProxy {
     }
 
     public OWOID getRCOID() { return oid; }
-    public Object getBean() { return bean; }
 }

@@ -9,11 +9,9 @@ public class RCDiscoveryAuthNPC implements java.io.Serializable {
     public void setAuthenticationXML(String pXML) { authenticationXML = pXML; }
     public String getAuthenticationXML() { return authenticationXML; }
     public void setAuthOptionsXML(String pXML) { authOptionsXML = pXML; }
-    public String getAuthOptionsXML() { return authOptionsXML; }
     public void setID(Object pID) { id = pID; }
     public Object getID() { return id; }
     public void setClassName(String pName) { className = pName; }
-    public String getClassName() { return className; }
     public void setType(String pType) { type = pType; }
     public String getType() { return type; }
 }
