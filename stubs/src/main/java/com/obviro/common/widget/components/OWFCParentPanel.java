@@ -15,14 +15,12 @@ public class OWFCParentPanel extends javax.swing.JPanel {
     private Hashtable userProperties;
     private IOWFormController formController;
     private String title = "";
-    private String id;
-    private String frameworkName;
 
     public OWFCParentPanel() { this(new Hashtable()); }
     public OWFCParentPanel(Hashtable pFormProps) { userProperties = pFormProps; }
 
-    public void setFrameworkName(String pName) { frameworkName = pName; }
-    public void setId(String pId) { id = pId; }
+    public void setFrameworkName(String pName) {  }
+    public void setId(String pId) {  }
     public void onCreate() {  }
     public void onShow() {  }
     public void onClose() {  }
