@@ -153,8 +153,8 @@ public class IPMICredentialPanelJAVAGUI extends IPMICredentialPanelGENERIC {
 	}
 
 	/**
-	 * The bounds repeat the grid of onCreate: labels in the 130-wide column at x 10, fields in the
-	 * 204-wide column at x 140, rows at y 32, 61 and 90.
+	 * The bounds repeat the grid of onCreate: a 17-high title bar, labels in the 130-wide column
+	 * at x 10, fields in the 177-wide column at x 140, rows at y 17, 38 and 59.
 	 */
 	public void setGUIDefaults() {
 
@@ -162,9 +162,9 @@ public class IPMICredentialPanelJAVAGUI extends IPMICredentialPanelGENERIC {
 
 		checkComponentInstancesForReferencePanel(this, "setGUIDefaults");
 
-		((RCTitleBorderPanelJAVAGUI) RefPanel1).setPreferredSize(new Dimension(354, 24));
+		((RCTitleBorderPanelJAVAGUI) RefPanel1).setPreferredSize(new Dimension(327, 17));
 		((RCTitleBorderPanelJAVAGUI) RefPanel1).setName("RefPanel1");
-		((RCTitleBorderPanelJAVAGUI) RefPanel1).setBounds(new Rectangle(0, 0, 354, 24));
+		((RCTitleBorderPanelJAVAGUI) RefPanel1).setBounds(new Rectangle(0, 0, 327, 17));
 		RefPanel1.setTabIndex(-1);
 		OWThemeUtility.setForeground(RefPanel1, new ColorUIResource(-13421773));
 		OWThemeUtility.setBackground(RefPanel1, new ColorUIResource(-3223858));
@@ -178,7 +178,7 @@ public class IPMICredentialPanelJAVAGUI extends IPMICredentialPanelGENERIC {
 		// component Label2
 		Label2.setText("User ID:");
 		((OWFCLabel) Label2).setHorizontalAlignment(SwingConstants.LEFT);
-		((OWFCLabel) Label2).setBounds(new Rectangle(10, 32, 130, 21));
+		((OWFCLabel) Label2).setBounds(new Rectangle(10, 17, 130, 21));
 		Label2.setTabIndex(-1);
 		OWThemeUtility.setForeground(Label2, new ColorUIResource(-16777216));
 		Label2.setEnabled(true);
@@ -191,7 +191,7 @@ public class IPMICredentialPanelJAVAGUI extends IPMICredentialPanelGENERIC {
 		// component lblPassword; preSave cuts the last character off this text
 		lblPassword.setText("Password:");
 		((OWFCLabel) lblPassword).setHorizontalAlignment(SwingConstants.LEFT);
-		((OWFCLabel) lblPassword).setBounds(new Rectangle(10, 61, 130, 21));
+		((OWFCLabel) lblPassword).setBounds(new Rectangle(10, 38, 130, 21));
 		lblPassword.setTabIndex(-1);
 		OWThemeUtility.setForeground(lblPassword, new ColorUIResource(-16777216));
 		lblPassword.setEnabled(true);
@@ -204,7 +204,7 @@ public class IPMICredentialPanelJAVAGUI extends IPMICredentialPanelGENERIC {
 		// component lblConfirmPassword; preSave cuts the last character off this text too
 		lblConfirmPassword.setText("Confirm Password:");
 		((OWFCLabel) lblConfirmPassword).setHorizontalAlignment(SwingConstants.LEFT);
-		((OWFCLabel) lblConfirmPassword).setBounds(new Rectangle(10, 90, 130, 21));
+		((OWFCLabel) lblConfirmPassword).setBounds(new Rectangle(10, 59, 130, 21));
 		lblConfirmPassword.setTabIndex(-1);
 		OWThemeUtility.setForeground(lblConfirmPassword, new ColorUIResource(-16777216));
 		lblConfirmPassword.setEnabled(true);
@@ -215,21 +215,21 @@ public class IPMICredentialPanelJAVAGUI extends IPMICredentialPanelGENERIC {
 		OWThemeUtility.setFont(lblConfirmPassword, new Font("Dialog.plain", Font.PLAIN, 12));
 
 		// component txtUserID
-		((OWFCTextField) txtUserID).setBounds(new Rectangle(140, 32, 204, 21));
+		((OWFCTextField) txtUserID).setBounds(new Rectangle(140, 17, 177, 21));
 		OWThemeUtility.setForeground(txtUserID, new ColorUIResource(-16777216));
 		OWThemeUtility.setBackground(txtUserID, new ColorUIResource(-1));
 		txtUserID.setEnabled(true);
 		OWThemeUtility.setFont(txtUserID, new Font("Dialog.plain", Font.PLAIN, 12));
 
 		// component txtPassword
-		((OWFCPasswordField) txtPassword).setBounds(new Rectangle(140, 61, 204, 21));
+		((OWFCPasswordField) txtPassword).setBounds(new Rectangle(140, 38, 177, 21));
 		OWThemeUtility.setForeground(txtPassword, new ColorUIResource(-16777216));
 		OWThemeUtility.setBackground(txtPassword, new ColorUIResource(-1));
 		txtPassword.setEnabled(true);
 		OWThemeUtility.setFont(txtPassword, new Font("Dialog.plain", Font.PLAIN, 12));
 
 		// component txtConfirmPassword
-		((OWFCPasswordField) txtConfirmPassword).setBounds(new Rectangle(140, 90, 204, 21));
+		((OWFCPasswordField) txtConfirmPassword).setBounds(new Rectangle(140, 59, 177, 21));
 		OWThemeUtility.setForeground(txtConfirmPassword, new ColorUIResource(-16777216));
 		OWThemeUtility.setBackground(txtConfirmPassword, new ColorUIResource(-1));
 		txtConfirmPassword.setEnabled(true);
@@ -253,20 +253,21 @@ public class IPMICredentialPanelJAVAGUI extends IPMICredentialPanelGENERIC {
 		// Setting the Layout for instance's rendition
 		// --------------------------------------------
 		OWGridLayout layout = new OWGridLayout();
-		// Rows 24 (title), then 8 + 21 for each of the three input rows, and 26 below them: 137.
-		// Columns 10, 130, 204, 10: 354. The constraints below number rows and columns from 1.
-		layout.addRow(new Double("24"), false);
-		layout.addRow(new Double("8"), false);
+		// Rows 17 (title) and 21 for each of the three input rows, columns 10, 130, 177, 10: all
+		// of them fit the 327 x 81 band that IPMIAuthenticationPanel gives this panel, whose
+		// last pixel row falls outside that 175-high form. The last row (57) and column (27) take
+		// the rest of 354 x 137. The constraints below number rows
+		// and columns from 1.
+		layout.addRow(new Double("17"), false);
 		layout.addRow(new Double("21"), false);
-		layout.addRow(new Double("8"), false);
 		layout.addRow(new Double("21"), false);
-		layout.addRow(new Double("8"), false);
 		layout.addRow(new Double("21"), false);
-		layout.addRow(new Double("26"), true);
+		layout.addRow(new Double("57"), true);
 		layout.addColumn(new Double("10"), false);
 		layout.addColumn(new Double("130"), false);
-		layout.addColumn(new Double("204"), true);
+		layout.addColumn(new Double("177"), false);
 		layout.addColumn(new Double("10"), false);
+		layout.addColumn(new Double("27"), true);
 		setLayout(layout);
 
 		// Setting Allow Drag and Allow Drop
@@ -293,29 +294,29 @@ public class IPMICredentialPanelJAVAGUI extends IPMICredentialPanelGENERIC {
 		Label2 = new OWFCLabel();
 		((OWFCLabel) Label2).setName("Label2");
 		Label2_text = "User ID:";
-		this.add((OWFCLabel) Label2, constraints(3, 2, 1));
+		this.add((OWFCLabel) Label2, constraints(2, 2, 1));
 
 		lblPassword = new OWFCLabel();
 		((OWFCLabel) lblPassword).setName("lblPassword");
 		lblPassword_text = "Password:";
-		this.add((OWFCLabel) lblPassword, constraints(5, 2, 1));
+		this.add((OWFCLabel) lblPassword, constraints(3, 2, 1));
 
 		lblConfirmPassword = new OWFCLabel();
 		((OWFCLabel) lblConfirmPassword).setName("lblConfirmPassword");
 		lblConfirmPassword_text = "Confirm Password:";
-		this.add((OWFCLabel) lblConfirmPassword, constraints(7, 2, 1));
+		this.add((OWFCLabel) lblConfirmPassword, constraints(4, 2, 1));
 
 		txtUserID = new OWFCTextField();
 		((OWFCTextField) txtUserID).setName("txtUserID");
-		this.add((OWFCTextField) txtUserID, constraints(3, 3, 1));
+		this.add((OWFCTextField) txtUserID, constraints(2, 3, 1));
 
 		txtPassword = new OWFCPasswordField();
 		((OWFCPasswordField) txtPassword).setName("txtPassword");
-		this.add((OWFCPasswordField) txtPassword, constraints(5, 3, 1));
+		this.add((OWFCPasswordField) txtPassword, constraints(3, 3, 1));
 
 		txtConfirmPassword = new OWFCPasswordField();
 		((OWFCPasswordField) txtConfirmPassword).setName("txtConfirmPassword");
-		this.add((OWFCPasswordField) txtConfirmPassword, constraints(7, 3, 1));
+		this.add((OWFCPasswordField) txtConfirmPassword, constraints(4, 3, 1));
 
 		// Defaults are applied only after every component exists, and post_onCreate runs last.
 		setGUIDefaults();

@@ -12,8 +12,12 @@ import com.obviro.redcell.rci.discovery.equipment.RCDiscoveryAuthNPC;
 import com.obviro.runtime.OWSoapFactory;
 
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Rectangle;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -42,6 +46,17 @@ class IPMICredentialPanelTest {
         assertEquals("********************", _credentials.txtPassword.getText());
         assertEquals("********************", _credentials.txtConfirmPassword.getText());
         assertFalse(enabled(_credentials.txtUserID));
+
+        // at the form's size both password rows lie wholly inside the shown part of the credential panel
+        _form.setSize(347, 175);
+        _form.doLayout();
+        Component _band = (Component) _credentials;
+        ((Container) _band).doLayout();
+        Rectangle _visible = _band.getBounds().intersection(new Rectangle(_form.getSize()));
+        for (Object _field : new Object[] {_credentials.txtPassword, _credentials.txtConfirmPassword}) {
+            Rectangle _bounds = SwingUtilities.convertRectangle(_band, ((Component) _field).getBounds(), _form);
+            assertTrue(_visible.contains(_bounds), _bounds + " outside " + _visible);
+        }
 
         // OK without an edit keeps the stored password
         assertTrue(_form.preSave());
