@@ -84,10 +84,11 @@ public class IPMIActionMgr {
                 log4j.debug("executeActions() waiting for job: " + jobId + " done...");
         }
         catch (InterruptedException _e) {
-            // An interrupt is only logged. The method then returns normally, and runnables already
-            // submitted may still be running.
+            // The interrupt is logged and kept on the thread for the caller. The method then
+            // returns normally, and runnables already submitted may still be running.
             if (log4j.isDebugEnabled())
                 log4j.debug("executeActions() waiting for job: " + jobId + " interrupted!");
+            Thread.currentThread().interrupt();
         }
 
         if (log4j.isDebugEnabled())

@@ -126,13 +126,14 @@ public class IPMIAuthenticationInfo
 	}
 
 	/**
-	 * No attributes are encrypted here. The result is a new set holding the parent's entries, so
-	 * changing it leaves the parent's set untouched.
+	 * Password is encrypted, beside the parent's entries. The result is a new set, so changing it
+	 * leaves the parent's set untouched.
 	 */
 	public Set getEncryptedAttribs() {
 		HashSet attribs = null;
 		attribs = new HashSet(0);
 		attribs.addAll(super.getEncryptedAttribs());
+		attribs.add(OW_PASSWORD_NM);
 		return attribs;
 	}
 }

@@ -141,10 +141,9 @@ public class IPMIBaseHandler extends RCRuleHandler implements IRCOptionDialogLis
 			
 			RCRuleStatus _status = pEvent.getStatus();
 			success = _status.isSuccess();
-			// Any non-empty message closes the job as failed, even when the rule reported success.
-			// The message is still shown with the rule's own success flag.
+			// A non-empty message is shown, and the job closed, with the rule's own success flag.
 			if ((_status.getMessage() != null) && (_status.getMessage().length() > 0)) {
-				RCJobUtil.JobComplete(pEvent.getRootJobID(), false);
+				RCJobUtil.JobComplete(pEvent.getRootJobID(), _status.isSuccess());
 				showMessage((IOWRuntimeForm)form, _status.isSuccess(), _status.getMessage());
 			} else {
 				// A root job is closed only when its ID is non-null on this path.
@@ -158,6 +157,9 @@ public class IPMIBaseHandler extends RCRuleHandler implements IRCOptionDialogLis
 			
         }catch (Exception _e) {
         	_e.printStackTrace();
+        	RCJobUtil.JobComplete(pEvent.getRootJobID(), false);
+        	showMessage((IOWRuntimeForm)form, false, _e.getMessage());
+        	form.enableButtons();
         }
         
     }

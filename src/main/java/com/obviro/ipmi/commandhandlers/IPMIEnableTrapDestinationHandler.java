@@ -8,6 +8,7 @@ import com.obviro.legacy.redcell.common.interfaces.IRCOptionDialogListener;
 import com.obviro.legacy.redcell.common.util.RCMessageQuery;
 import com.obviro.legacy.redcell.common.util.RCOptionDialogEvent;
 import com.obviro.legacy.redcell.common.util.RCOptionDialogUtil;
+import com.obviro.runtime.IOWRuntimeForm;
 
 import java.util.HashMap;
 
@@ -81,6 +82,8 @@ public class IPMIEnableTrapDestinationHandler extends IPMIBaseHandler implements
            
         	}catch (Exception _e) {
         		_e.printStackTrace();
+        		showMessage((IOWRuntimeForm)form, false, _e.getMessage());
+        		form.enableButtons();
         	}
        }
     

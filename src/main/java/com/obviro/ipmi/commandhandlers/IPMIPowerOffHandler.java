@@ -4,6 +4,7 @@ import com.obviro.ipmi.equipment.IPMIActionEvent;
 import com.obviro.ipmi.interfaces.IIPMIDefs;
 import com.obviro.legacy.redcell.common.util.RCMessageQuery;
 import com.obviro.legacy.redcell.common.util.RCOptionDialogUtil;
+import com.obviro.runtime.IOWRuntimeForm;
 
 import java.util.HashMap;
 
@@ -46,6 +47,8 @@ public class IPMIPowerOffHandler extends IPMIBaseHandler implements IIPMIDefs {
 		
         }catch (Exception _e) {
         	_e.printStackTrace();
+        	showMessage((IOWRuntimeForm)form, false, _e.getMessage());
+        	form.enableButtons();
         }
    }
     

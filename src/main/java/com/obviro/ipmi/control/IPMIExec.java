@@ -323,10 +323,11 @@ public class IPMIExec {
 
         ArrayList _output = new ArrayList();
         BufferedReader _reader = null;
+        Process _process = null;
 
         try {
             // now execute
-            Process _process = Runtime.getRuntime().exec(pCommand);
+            _process = Runtime.getRuntime().exec(pCommand);
 
             // get the output
             _reader = new BufferedReader(new InputStreamReader(_process.getInputStream()));
@@ -377,6 +378,10 @@ public class IPMIExec {
                 } catch (Throwable t) {
                 } //swallow
 
+            }
+            // Ends a utility that is still running after an error line, and closes its streams.
+            if (_process != null) {
+                _process.destroy();
             }
         }
 

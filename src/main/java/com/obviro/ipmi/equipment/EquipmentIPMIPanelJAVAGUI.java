@@ -219,9 +219,9 @@ public class EquipmentIPMIPanelJAVAGUI extends EquipmentIPMIPanelGENERIC {
 		P2  = new com.obviro.common.widget.components.OWPanel();
 		((com.obviro.common.widget.components.OWPanel) P2).setName("P2");
 		com.obviro.common.layout.OWGridConstraints P2Constraints = new com.obviro.common.layout.OWGridConstraints();
-		P2Constraints.row = 2;
+		P2Constraints.row = 1;
 		P2Constraints.column = 1;
-		P2Constraints.rowspan = 0;
+		P2Constraints.rowspan = 1;
 		P2Constraints.colspan = 1;
 		P2Constraints.fill = 4;
 		P2Constraints.anchor = 108;

@@ -42,18 +42,20 @@ public class IPMICredentialPanelHelper {
 	}
 
 	/**
-	 * setAuth must have run first, because authTemplate and its user ID and password are used
-	 * without null checks.
+	 * setAuth must have run first, because authTemplate is used without a null check. A null user
+	 * ID or password of the template counts as empty, as setAuth shows it.
 	 */
 	public boolean authenticationUpdated()	{
 		if(log4j.isDebugEnabled())
 			log4j.debug("authenticationUpdated() authTemplate: \n" + authTemplate);
-		if (!authTemplate.getUserID().equals(form.txtUserID.getText()) ||
-			!authTemplate.getPassword().equals(new String(form.txtPassword.getPassword()))) {
+		String _userID = authTemplate.getUserID() == null ? "" : authTemplate.getUserID();
+		String _password = authTemplate.getPassword() == null ? "" : authTemplate.getPassword();
+		if (!_userID.equals(form.txtUserID.getText()) ||
+			!_password.equals(new String(form.txtPassword.getPassword()))) {
 			if(log4j.isDebugEnabled()){
-				log4j.debug("authenticationUpdated() UserID       changed: "+!authTemplate.getUserID().equals(form.txtUserID.getText()));
+				log4j.debug("authenticationUpdated() UserID       changed: "+!_userID.equals(form.txtUserID.getText()));
 				log4j.debug("authenticationUpdated() Password     changed: "+
-							!authTemplate.getPassword().equals(new String(form.txtPassword.getPassword())));
+							!_password.equals(new String(form.txtPassword.getPassword())));
 			}
 			return true;
 		}
@@ -94,6 +96,8 @@ public class IPMICredentialPanelHelper {
 			_authNPC.setType(IIPMIDefs.IPMI_COMM_TYPE);
 		}
 		catch (OWMutatorException e) {
+			log4j.error("",e);
+			return null;
 		}
 		return _authNPC;
 	}

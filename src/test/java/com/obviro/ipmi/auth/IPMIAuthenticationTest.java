@@ -68,6 +68,7 @@ class IPMIAuthenticationTest {
     @Test
     void everyBeanInfoNamesItsAttributes() {
         assertEquals(Set.of("Password", "Retries", "UserID"), names(new IPMIAuthentication().getBaseBeanInfo()));
+        assertEquals(Set.of("Password"), new IPMIAuthenticationInfo().getEncryptedAttribs());
         assertEquals(Set.of("InstanceKey", "InstanceOID", "ModifiedAttributesList", "Password", "Password_old",
                 "Retries", "Retries_old", "UserID", "UserID_old"), names(new IPMIAuthenticationNotificationEvent().getBaseBeanInfo()));
         assertEquals(names(new IPMIAuthenticationNotificationEvent().getBaseBeanInfo()),

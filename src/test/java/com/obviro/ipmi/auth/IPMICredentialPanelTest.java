@@ -117,6 +117,11 @@ class IPMICredentialPanelTest {
         _panel.setAuth(_template, new ProfileAuthOptionsNPC(false));
         assertFalse(enabled(_panel.txtUserID));
 
+        // a template with no password is unchanged while its fields are
+        IPMIAuthentication _noPassword = auth("admin", null);
+        _panel.setAuth(_noPassword, new ProfileAuthOptionsNPC(true));
+        assertEquals(_noPassword.getID(), ((RCDiscoveryAuthNPC) _panel.getAuth()).getID());
+
         RCDiscoveryAuthNPC _new = new RCDiscoveryAuthNPC();
         _new.setAuthenticationXML(auth("ipmiops", "bravo-pw").toXML());
         _panel.setNewAuth(_new);

@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import RedCell.RCJobUtil;
 
+import com.obviro.ipmi.equipment.IPMIActionEvent;
 import com.obviro.ipmi.interfaces.IIPMIDefs;
 import com.obviro.legacy.redcell.common.commandhandler.RCRuleHandler;
 import com.obviro.legacy.redcell.common.util.RCOptionDialogEvent;
 import com.obviro.redcell.inventory.base.EquipmentConsole;
+import com.obviro.redcell.inventory.base.commandhandler.RCRuleStatus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -76,6 +78,27 @@ class IPMIHandlersTest {
         assertEquals(2, _root.children.size());
         assertEquals("off", state("127.0.0.2").getProperty("power"));
         assertEquals("off", state("127.0.0.3").getProperty("power"));
+    }
+
+    @Test
+    void aRuleThatFailsClosesTheJobAsFailedAndTellsTheUser() throws Exception {
+        IPMIBaseHandler _reboot = (IPMIBaseHandler) console.getHandlers().get(0);
+        _reboot.execute(console);
+        // an event with no equipment list makes the rule throw
+        IPMIActionEvent _event = new IPMIActionEvent();
+        _event.setRootJobID(RCJobUtil.createRootJob("IPMI_HANDLERS", "IPMI Reboot", null));
+        _event.setStatus(new RCRuleStatus());
+
+        PrintStream _out = System.out;
+        ByteArrayOutputStream _shown = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(_shown, true));
+        try {
+            _reboot.showActionStatus(_event, "'IPMI Reboot' Actions");
+        } finally {
+            System.setOut(_out);
+        }
+        assertEquals(Boolean.FALSE, RCJobUtil.getRootJobs().get(RCJobUtil.getRootJobs().size() - 1).success);
+        assertTrue(_shown.toString().contains("Dialog (message) Error: "), _shown.toString());
     }
 
     @Test
