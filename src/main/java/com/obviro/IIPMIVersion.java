@@ -36,8 +36,5 @@ public interface IIPMIVersion {
 
     String DBSCHEMA_VERSION = "IPMI:7.4.0.0";
 
-    /**
-     * IPMICompProps.getPackageFileName returns this same literal, so change both together.
-     */
     String PKG_FILENAME = "ipmi.ocp";
 }

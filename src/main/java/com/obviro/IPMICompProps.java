@@ -11,13 +11,13 @@ public class IPMICompProps extends CmPropsBase implements IIPMIVersion {
     private static final String DBSCHEMA_PRODUCT_NAME_STR = "ipmi";
 
     public IPMICompProps() {
-        super("Intelligent Platform Management Interface", "IPMI:7.4.0.1055", "", 0L,
-              "Copyright 2012 Sample Vendor Co.  All Rights Reserved", "IPMIDD-Help.hs", "", "", "",
+        super(APP_NAME, FULL_VERSION, "", 0L,
+              COPYRIGHT, "IPMIDD-Help.hs", "", "", "",
               new String[] { "RC" }, new String[0], "", "", false, false);
     }
 
     public String getPackageFileName() {
-        return "ipmi.ocp";
+        return PKG_FILENAME;
     }
 
     public String getSchemaProductName() {
@@ -25,8 +25,7 @@ public class IPMICompProps extends CmPropsBase implements IIPMIVersion {
     }
 
     public String getSchemaVersion() {
-        // This repeats DBSCHEMA_VERSION and must stay equal to it.
-        return "IPMI:7.4.0.0";
+        return DBSCHEMA_VERSION;
     }
 
     /**

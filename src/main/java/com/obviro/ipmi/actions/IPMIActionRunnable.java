@@ -107,11 +107,11 @@ public class IPMIActionRunnable implements Runnable, IIPMIDefs {
             // The child job title is IPMI_HANDLERS entry 100 with the device name substituted.
             // From here on, all status goes to jobId, not parentJobId.
             jobId = RCJobUtil.createChildJob(parentJobId,
-                                             RCMessageQuery.getStringWithSubstitution("IPMI_HANDLERS", 100L,
+                                             RCMessageQuery.getStringWithSubstitution(IPMI_ACTION_MSG_CATEGORY, IPMI_ACTION_PROCESSING_DEVICE,
                                                                                       _device.getName()));
 
             // log the job...
-            RCJobUtil.logAudit(action, eqOid, jobId, "IPMI");
+            RCJobUtil.logAudit(action, eqOid, jobId, IPMI_COMM_TYPE);
         }
         catch (OWUserException _e) {
             if (log4j.isDebugEnabled())
@@ -130,7 +130,7 @@ public class IPMIActionRunnable implements Runnable, IIPMIDefs {
         AuthEquipmentCredentialsNPC _authNPC = getIPMIAuth(_device);
         if (_authNPC == null) {
             // The detail "1" tells this failure apart from the "2" failure further down.
-            RCJobUtil.LogJobStatus(jobId, "IPMI_HANDLERS", 5, 104, "1");
+            RCJobUtil.LogJobStatus(jobId, IPMI_ACTION_MSG_CATEGORY, 5, IPMI_ACTION_EQUIP_NO_IPMI_CRED, "1");
             RCJobUtil.JobComplete(jobId, false);
             return;
         }
@@ -144,7 +144,7 @@ public class IPMIActionRunnable implements Runnable, IIPMIDefs {
             // This check only runs with debug enabled, so a missing authentication bean fails the
             // job only in that mode.
             if (_authNPC == null || _authBean == null) {
-                RCJobUtil.LogJobStatus(jobId, "IPMI_HANDLERS", 5, 104, "2");
+                RCJobUtil.LogJobStatus(jobId, IPMI_ACTION_MSG_CATEGORY, 5, IPMI_ACTION_EQUIP_NO_IPMI_CRED, "2");
                 RCJobUtil.JobComplete(jobId, false);
                 return;
             } else {
@@ -166,7 +166,7 @@ public class IPMIActionRunnable implements Runnable, IIPMIDefs {
             }
         }
 
-        RCJobUtil.LogJobStatus(jobId, "IPMI_HANDLERS", 2, 103, "", _str.toString());
+        RCJobUtil.LogJobStatus(jobId, IPMI_ACTION_MSG_CATEGORY, 2, IPMI_ACTION_EQUIP_OK_IPMI_CRED, "", _str.toString());
 
         // *******************************************************************/
         // 4. perform the requested action on the device
@@ -175,28 +175,26 @@ public class IPMIActionRunnable implements Runnable, IIPMIDefs {
             // use IPMI handler to perferm specified operation
             IPMIClient _client = new IPMIClient(engine);
 
-            // Codes 1 to 6 mean reboot, power cycle, power off, power on, enable alerts and
-            // disable alerts. Any other code calls nothing, and the job still completes as
-            // successful.
+            // Any other action code calls nothing, and the job still completes as successful.
             switch (this.action) {
-                case 1:
+                case IPMI_ACTION_REBOOT:
                     _client.reboot(_authNPC.getDeviceID(), (IPMIAuthentication) _authNPC.getAuthentication());
                     break;
-                case 2:
+                case IPMI_ACTION_POWER_CYCLE:
                     _client.powerCycle(_authNPC.getDeviceID(), (IPMIAuthentication) _authNPC.getAuthentication());
                     break;
-                case 3:
+                case IPMI_ACTION_POWER_OFF:
                     _client.powerOff(_authNPC.getDeviceID(), (IPMIAuthentication) _authNPC.getAuthentication());
                     break;
-                case 4:
+                case IPMI_ACTION_POWER_ON:
                     _client.powerOn(_authNPC.getDeviceID(), (IPMIAuthentication) _authNPC.getAuthentication());
                     break;
-                case 5:
-                    // Only action 5 reads actionData, and it must then be a String or null.
+                case IPMI_ACTION_ENABLE_ALERTS:
+                    // Only enabling alerts reads actionData, and it must then be a String or null.
                     _client.enableAlerts(_authNPC.getDeviceID(), (IPMIAuthentication) _authNPC.getAuthentication(),
                                          (String) actionData);
                     break;
-                case 6:
+                case IPMI_ACTION_DISABLE_ALERTS:
                     _client.disableAlerts(_authNPC.getDeviceID(), (IPMIAuthentication) _authNPC.getAuthentication());
                     break;
             }
@@ -204,23 +202,23 @@ public class IPMIActionRunnable implements Runnable, IIPMIDefs {
         catch (OWRuleEngineException _e) {
             // Each exception type has its own status code (22, 23 or 24) and fails the child job.
             // The return skips the success status.
-            RCJobUtil.LogJobStatus(jobId, "IPMI_HANDLERS", 5, 22, _e.getMessage(), _e);
+            RCJobUtil.LogJobStatus(jobId, IPMI_ACTION_MSG_CATEGORY, 5, IPMI_MSG_COMMUNICATION_ERROR, _e.getMessage(), _e);
             RCJobUtil.JobComplete(jobId, false);
             return;
         }
         catch (OWRuleException _e) {
-            RCJobUtil.LogJobStatus(jobId, "IPMI_HANDLERS", 5, 23, _e.getMessage(), _e);
+            RCJobUtil.LogJobStatus(jobId, IPMI_ACTION_MSG_CATEGORY, 5, IPMI_MSG_CLIENT_ACTION_ERROR, _e.getMessage(), _e);
             RCJobUtil.JobComplete(jobId, false);
             return;
         }
         catch (OWUserException _e) {
-            RCJobUtil.LogJobStatus(jobId, "IPMI_HANDLERS", 5, 24, _e.getMessage(), _e);
+            RCJobUtil.LogJobStatus(jobId, IPMI_ACTION_MSG_CATEGORY, 5, IPMI_MSG_NODE_ACTION_ERROR, _e.getMessage(), _e);
             RCJobUtil.JobComplete(jobId, false);
             return;
         }
 
         // This is reached only when the action returned without one of the caught exceptions.
-        RCJobUtil.LogJobStatus(jobId, "IPMI_HANDLERS", 2, 101);
+        RCJobUtil.LogJobStatus(jobId, IPMI_ACTION_MSG_CATEGORY, 2, IPMI_ACTION_EQUIP_PROC_DONE);
         RCJobUtil.JobComplete(jobId, true);
 
         if (log4j.isDebugEnabled())
@@ -239,7 +237,7 @@ public class IPMIActionRunnable implements Runnable, IIPMIDefs {
             return (EquipmentManager) engine.getBOM().getObject(qbk).getRtnObject();
         }
         catch (Exception _e) {
-            RCJobUtil.LogJobStatus(parentJobId, "IPMI_HANDLERS", 5, 102,
+            RCJobUtil.LogJobStatus(parentJobId, IPMI_ACTION_MSG_CATEGORY, 5, IPMI_ACTION_EQUIP_READ_EXCEP,
                                    getEquipmentOID().getOID(), _e);
 
             if (log4j.isDebugEnabled())
@@ -260,7 +258,7 @@ public class IPMIActionRunnable implements Runnable, IIPMIDefs {
                     .createAuthenticationInterface();
 
             // get credentials for device
-            List _authList = _authUtil.getEquipmentCredentials(pDevice, "IPMI");
+            List _authList = _authUtil.getEquipmentCredentials(pDevice, IPMI_COMM_TYPE);
             if (_authList == null || _authList.isEmpty()) {
                 if (log4j.isDebugEnabled())
                     log4j.debug("unable to find IPMI credentials for device: " + pDevice.getName());

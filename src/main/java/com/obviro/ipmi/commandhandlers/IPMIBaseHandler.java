@@ -40,7 +40,7 @@ public class IPMIBaseHandler extends RCRuleHandler implements IRCOptionDialogLis
     }
 
     public void setProperties(HashMap pHash) {
-        setRuleName("com.obviro.ipmi.equipment.IPMIActionRule");
+        setRuleName(IPMI_ACTION_EXECUTE_RULE);
         setButtonType(1);
         setSelectionRequired(true);
 

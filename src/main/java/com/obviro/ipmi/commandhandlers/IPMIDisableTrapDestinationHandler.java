@@ -24,9 +24,9 @@ public class IPMIDisableTrapDestinationHandler extends IPMIBaseHandler implement
     }
 
     public void setProperties(HashMap pHash) {
-        setButtonText(IPMI_ACTION_MSG_READER.getString(18L));
-        setButtonName("btnDisableTrapDest");
-        setIconName("com.obviro.ipmi.equipment.DisableAlerts");
+        setButtonText(IPMI_ACTION_MSG_READER.getString(IPMI_BUTTON_TEXT_DISABLE_ALERTS));
+        setButtonName(IPMI_BUTTON_NAME_DISABLE_ALERTS);
+        setIconName(IPMI_BUTTON_ICON_DISABLE_ALERTS);
         setToolTipText(_rb.getString(1L));
         super.setProperties(pHash);
     }
@@ -35,14 +35,14 @@ public class IPMIDisableTrapDestinationHandler extends IPMIBaseHandler implement
     public void confirm() {
         // ID "0" sends the close event to the base optionDialogClosed, which runs performAction()
         // when button 0 is pressed.
-        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(12L), "Please Confirm", 0, 3);
+        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(IPMI_MSG_CONFIRM_DISABLE_ALERTS), "Please Confirm", 0, 3);
     }
 
     public void performAction() {
 
         try {
 
-			IPMIActionEvent _event = getEvent("IPMI_HANDLERS", 6, form.getSelection(), null);
+			IPMIActionEvent _event = getEvent(IPMI_ACTION_MSG_CATEGORY, IPMI_ACTION_DISABLE_ALERTS, form.getSelection(), null);
 			showActionStatus(_event, "'IPMI Disable Trap Destination' Actions");
 		
         }catch (Exception _e) {

@@ -28,16 +28,16 @@ public class IPMIEnableTrapDestinationHandler extends IPMIBaseHandler implements
     }
 
     public void setProperties(HashMap pHash) {
-        setButtonText(IPMI_ACTION_MSG_READER.getString(17L));
-        setButtonName("btnEnableTrapDest");
-        setIconName("com.obviro.ipmi.equipment.EnableAlerts");
+        setButtonText(IPMI_ACTION_MSG_READER.getString(IPMI_BUTTON_TEXT_ENABLE_ALERTS));
+        setButtonName(IPMI_BUTTON_NAME_ENABLE_ALERTS);
+        setIconName(IPMI_BUTTON_ICON_ENABLE_ALERTS);
         setToolTipText(_rb.getString(2L));
         super.setProperties(pHash);
     }
     
     
     public void confirm() {
-        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(11L), "Please Confirm", 0, 3);
+        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(IPMI_MSG_CONFIRM_ENABLE_ALERTS), "Please Confirm", 0, 3);
     }
     
     public void performAction() {
@@ -49,7 +49,7 @@ public class IPMIEnableTrapDestinationHandler extends IPMIBaseHandler implements
             _primaryServerIP = OWAppServerUtility.getPrimaryServer();
         }catch (Exception _e) {
         }
-        RCOptionDialogUtil.showInputDialog(formLauncher, this, "1", IPMI_ACTION_MSG_READER.getString(20L), "Enter Trap Destination IP", 2, _primaryServerIP);
+        RCOptionDialogUtil.showInputDialog(formLauncher, this, "1", IPMI_ACTION_MSG_READER.getString(IPMI_MSG_SET_ALERTS_IP), "Enter Trap Destination IP", 2, _primaryServerIP);
     }
 
     /**
@@ -70,10 +70,10 @@ public class IPMIEnableTrapDestinationHandler extends IPMIBaseHandler implements
                     // must start the action again. A valid one runs the rule on the thread that
                     // delivered this dialog event.
                     if (OWIPUtility.validIPAddress(_trapDestination)) { 
-    		  			IPMIActionEvent _event = getEvent("IPMI_HANDLERS", 5, form.getSelection(), _trapDestination);
+    		  			IPMIActionEvent _event = getEvent(IPMI_ACTION_MSG_CATEGORY, IPMI_ACTION_ENABLE_ALERTS, form.getSelection(), _trapDestination);
     		  			showActionStatus(_event, "'IPMI Set Trap Destination' Actions");
                     } else {
-						       RCOptionDialogUtil.showMessageDialog(formLauncher, IPMI_ACTION_MSG_READER.getStringWithSubstitution(21L, _trapDestination ), "Invalid IP", 2);
+						       RCOptionDialogUtil.showMessageDialog(formLauncher, IPMI_ACTION_MSG_READER.getStringWithSubstitution(IPMI_MSG_INVALID_ALERTS_IP, _trapDestination ), "Invalid IP", 2);
  
                     }
                    

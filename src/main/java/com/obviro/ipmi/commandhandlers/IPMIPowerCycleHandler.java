@@ -24,9 +24,9 @@ public class IPMIPowerCycleHandler extends IPMIBaseHandler implements IIPMIDefs 
     }
 
     public void setProperties(HashMap pHash) {
-        setButtonText(IPMI_ACTION_MSG_READER.getString(14L));
-        setButtonName("btnPowerCycle");
-        setIconName("com.obviro.ipmi.equipment.PowerCycle");
+        setButtonText(IPMI_ACTION_MSG_READER.getString(IPMI_BUTTON_TEXT_POWER_CYCLE));
+        setButtonName(IPMI_BUTTON_NAME_POWER_CYCLE);
+        setIconName(IPMI_BUTTON_ICON_POWER_CYCLE);
         setToolTipText(_rb.getString(3L));
         super.setProperties(pHash);
     }
@@ -35,14 +35,14 @@ public class IPMIPowerCycleHandler extends IPMIBaseHandler implements IIPMIDefs 
     public void confirm() {
         // ID "0" routes the close event to the base handler, which starts performAction() on a new
         // thread when button 0 is pressed.
-        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(8L), "Please Confirm", 0, 3);
+        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(IPMI_MSG_CONFIRM_POWER_CYCLE), "Please Confirm", 0, 3);
     }
 
     public void performAction() {
 
         try {
    
-			IPMIActionEvent _event = getEvent("IPMI_HANDLERS", 2, form.getSelection(), null);
+			IPMIActionEvent _event = getEvent(IPMI_ACTION_MSG_CATEGORY, IPMI_ACTION_POWER_CYCLE, form.getSelection(), null);
 			showActionStatus(_event, "'IPMI Power Cycle' Actions");
 		
         }catch (Exception _e) {

@@ -24,9 +24,9 @@ public class IPMIPowerOffHandler extends IPMIBaseHandler implements IIPMIDefs {
     }
 
     public void setProperties(HashMap pHash) {
-        setButtonText(IPMI_ACTION_MSG_READER.getString(15L));
-        setButtonName("btnPowerOff");
-        setIconName("com.obviro.ipmi.equipment.PowerOff");
+        setButtonText(IPMI_ACTION_MSG_READER.getString(IPMI_BUTTON_TEXT_POWER_OFF));
+        setButtonName(IPMI_BUTTON_NAME_POWER_OFF);
+        setIconName(IPMI_BUTTON_ICON_POWER_OFF);
         setToolTipText(_rb.getString(4L));
         super.setProperties(pHash);
     }
@@ -35,14 +35,14 @@ public class IPMIPowerOffHandler extends IPMIBaseHandler implements IIPMIDefs {
     public void confirm() {
         // ID "0" routes the close event to the base handler, which starts performAction() on a new
         // thread when button 0 is pressed.
-        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(9L), "Please Confirm", 0, 3);
+        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(IPMI_MSG_CONFIRM_POWER_OFF), "Please Confirm", 0, 3);
     }
 
     public void performAction() {
 
         try {
    
-			IPMIActionEvent _event = getEvent("IPMI_HANDLERS", 3, form.getSelection(), null);
+			IPMIActionEvent _event = getEvent(IPMI_ACTION_MSG_CATEGORY, IPMI_ACTION_POWER_OFF, form.getSelection(), null);
 			showActionStatus(_event, "'IPMI Power Off' Actions");
 		
         }catch (Exception _e) {

@@ -24,9 +24,9 @@ public class IPMIPowerOnHandler extends IPMIBaseHandler implements IIPMIDefs {
     }
 
     public void setProperties(HashMap pHash) {
-        setButtonText(IPMI_ACTION_MSG_READER.getString(16L));
-        setButtonName("btnPowerOn");
-        setIconName("com.obviro.ipmi.equipment.PowerOn");
+        setButtonText(IPMI_ACTION_MSG_READER.getString(IPMI_BUTTON_TEXT_POWER_ON));
+        setButtonName(IPMI_BUTTON_NAME_POWER_ON);
+        setIconName(IPMI_BUTTON_ICON_POWER_ON);
         setToolTipText(_rb.getString(5L));
         super.setProperties(pHash);
     }
@@ -35,14 +35,14 @@ public class IPMIPowerOnHandler extends IPMIBaseHandler implements IIPMIDefs {
     public void confirm() {
         // ID "0" routes the close event to the base handler, which starts performAction() on a new
         // thread when button 0 is pressed.
-        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(10L), "Please Confirm", 0, 3);
+        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(IPMI_MSG_CONFIRM_POWER_ON), "Please Confirm", 0, 3);
     }
 
     public void performAction() {
 
         try {
    
-			IPMIActionEvent _event = getEvent("IPMI_HANDLERS", 4, form.getSelection(), null);
+			IPMIActionEvent _event = getEvent(IPMI_ACTION_MSG_CATEGORY, IPMI_ACTION_POWER_ON, form.getSelection(), null);
 			showActionStatus(_event, "'IPMI Power On' Actions");
 		
         }catch (Exception _e) {

@@ -23,9 +23,9 @@ public class IPMIRebootHandler extends IPMIBaseHandler implements IIPMIDefs {
     }
 
     public void setProperties(HashMap pHash) {
-        setButtonText(IPMI_ACTION_MSG_READER.getString(13L));
-        setButtonName("btnReboot");
-        setIconName("com.obviro.ipmi.equipment.Reboot");
+        setButtonText(IPMI_ACTION_MSG_READER.getString(IPMI_BUTTON_TEXT_REBOOT));
+        setButtonName(IPMI_BUTTON_NAME_REBOOT);
+        setIconName(IPMI_BUTTON_ICON_REBOOT);
         setToolTipText(_rb.getString(6L));
         super.setProperties(pHash);
     }
@@ -34,14 +34,14 @@ public class IPMIRebootHandler extends IPMIBaseHandler implements IIPMIDefs {
     public void confirm() {
         // ID "0" routes the close event to the base handler, which starts performAction() on a new
         // thread when button 0 is pressed.
-        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(7L), "Please Confirm", 0, 3);
+        RCOptionDialogUtil.showConfirmDialog(formLauncher, this, "0", IPMI_ACTION_MSG_READER.getString(IPMI_MSG_CONFIRM_REBOOT), "Please Confirm", 0, 3);
     }
 
     public void performAction() {
 
         try {
    
-			IPMIActionEvent _event = getEvent("IPMI_HANDLERS", 1, form.getSelection(), null);
+			IPMIActionEvent _event = getEvent(IPMI_ACTION_MSG_CATEGORY, IPMI_ACTION_REBOOT, form.getSelection(), null);
 			showActionStatus(_event, "'IPMI Reboot' Actions");
 		
         }catch (Exception _e) {

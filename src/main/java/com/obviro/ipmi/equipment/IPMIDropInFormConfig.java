@@ -1,6 +1,7 @@
 package com.obviro.ipmi.equipment;
 
 import com.obviro.common.utility.OWOID;
+import com.obviro.ipmi.interfaces.IIPMIDefs;
 import com.obviro.legacy.redcell.common.util.RCDropInFormConfig;
 import com.obviro.redcell.inventory.base.RCDropInFormNPC;
 import com.obviro.redcell.rci.auth.AuthenticationInterfaceFactory56;
@@ -107,7 +108,7 @@ public class IPMIDropInFormConfig extends RCDropInFormConfig {
 
                 // get list of IPMI credentials for the equipment
                 List _credentials = _authUtil.getEquipmentCredentials(
-                        pOid.getOID(), "IPMI");
+                        pOid.getOID(), IIPMIDefs.IPMI_COMM_TYPE);
 
                 if (_credentials != null)
                 {

@@ -53,7 +53,7 @@ public class PollSensorDetails extends AbstractRule<SensorDataPanelEvent> {
 				if (mi.getType()!=null) {
 					ManagementInterfaceType miType = null;
 					miType = mi.getType();
-					if (miType.getName().equals("IPMI")) {
+					if (miType.getName().equals(IIPMIDefs.IPMI_COMM_TYPE)) {
 						return true;
 					}
 				}
@@ -111,7 +111,7 @@ public class PollSensorDetails extends AbstractRule<SensorDataPanelEvent> {
 			log4j.debug(e, e);
 			
 			// Add error message to the overall DataPanel as well...
-			pParamSet.setUserMsg(IIPMIDefs.IPMI_ACTION_MSG_READER.getString(106L));
+			pParamSet.setUserMsg(IIPMIDefs.IPMI_ACTION_MSG_READER.getString(IIPMIDefs.IPMI_SENSOR_EQUIP_READ_EXCEP));
 
 			// Send the event back to the Java GUI
 			if (isJavaGUI) {
@@ -134,7 +134,7 @@ public class PollSensorDetails extends AbstractRule<SensorDataPanelEvent> {
 			}
 
 	    	// Add error message to the overall DataPanel as well...
-	    	pParamSet.setUserMsg(IIPMIDefs.IPMI_ACTION_MSG_READER.getString(107L));
+	    	pParamSet.setUserMsg(IIPMIDefs.IPMI_ACTION_MSG_READER.getString(IIPMIDefs.IPMI_SENSOR_EQUIP_NO_IPMI_MI));
 
 	    	// Send the event back to the Java GUI
 	    	if (isJavaGUI) {
@@ -154,13 +154,13 @@ public class PollSensorDetails extends AbstractRule<SensorDataPanelEvent> {
 		
 			// Credentials are requested by type "IPMI". A null or empty list is reported with
 			// message 108.
-			List authList = authUtil.getEquipmentCredentials(device,"IPMI");
+			List authList = authUtil.getEquipmentCredentials(device,IIPMIDefs.IPMI_COMM_TYPE);
 			if ( (authList == null) || (authList.isEmpty()) ) {
 				if (log4j.isDebugEnabled()) {
 					log4j.debug("unable to find IPMI auth credentials.");
 				}
 			
-				pParamSet.setUserMsg(IIPMIDefs.IPMI_ACTION_MSG_READER.getString(108L));
+				pParamSet.setUserMsg(IIPMIDefs.IPMI_ACTION_MSG_READER.getString(IIPMIDefs.IPMI_SENSOR_EQUIP_NO_IPMI__AUTH_CRED));
 			
 				// Send the event back to the Java GUI
 				if(isJavaGUI) {
