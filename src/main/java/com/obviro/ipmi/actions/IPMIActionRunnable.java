@@ -232,9 +232,9 @@ public class IPMIActionRunnable implements Runnable, IIPMIDefs {
      */
     private EquipmentManager getDevice() {
         try {
-            OWBOMQueryByOWOID qbk = new OWBOMQueryByOWOID(getEquipmentOID());
+            OWBOMQueryByOWOID _query = new OWBOMQueryByOWOID(getEquipmentOID());
 
-            return (EquipmentManager) engine.getBOM().getObject(qbk).getRtnObject();
+            return (EquipmentManager) engine.getBOM().getObject(_query).getRtnObject();
         }
         catch (Exception _e) {
             RCJobUtil.LogJobStatus(parentJobId, IPMI_ACTION_MSG_CATEGORY, 5, IPMI_ACTION_EQUIP_READ_EXCEP,

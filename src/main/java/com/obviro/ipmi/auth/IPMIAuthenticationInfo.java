@@ -77,21 +77,21 @@ public class IPMIAuthenticationInfo
 	 * Retries defaults to 2, the same value the notification event starts with. Other names go to
 	 * the parent, which may throw.
 	 */
-	public String getOWDefault(String pString)
+	public String getOWDefault(String pName)
 		throws OWExtendedAttributeNotFoundException {
-		if (pString.equals("Retries"))
+		if (pName.equals("Retries"))
 			 return String.valueOf(2);
-		 return super.getOWDefault(pString);
+		 return super.getOWDefault(pName);
 	}
 
 	/**
 	 * This is the same default of 2, but unknown names use the parent's variant that declares no
 	 * exception.
 	 */
-	public String getOWDefaultNoExp(String pString) {
-		if (pString.equals("Retries"))
+	public String getOWDefaultNoExp(String pName) {
+		if (pName.equals("Retries"))
 			 return String.valueOf(2);
-		 return super.getOWDefaultNoExp(pString);
+		 return super.getOWDefaultNoExp(pName);
 	}
 
 	public boolean isContained(String pName) {

@@ -204,16 +204,16 @@ public abstract class IPMICredentialPanelGENERIC extends
 	}
 
 	public static com.obviro.runtime.OWRuntimeFormInfo getRuntimeFormInfo() {
-		com.obviro.runtime.OWRuntimeFormInfo pFormInfo = new com.obviro.runtime.OWRuntimeFormInfo();
+		com.obviro.runtime.OWRuntimeFormInfo _info = new com.obviro.runtime.OWRuntimeFormInfo();
 		com.obviro.common.widget.components.OWImageInfo owimageinfo = new com.obviro.common.widget.components.OWImageInfo();
 		com.obviro.runtime.OWFormAssociationSet owFrameworkAssociationSet = new com.obviro.runtime.OWFormAssociationSet();
 		Vector eventPluginTable = new Vector();
-		pFormInfo.setFormName("IPMICredentialPanel");
-		pFormInfo.setFullFormName("com.obviro.ipmi.auth.IPMICredentialPanel");
-		pFormInfo.setToolTipText("");
-		pFormInfo.setTitle("IPMICredentialPanel");
+		_info.setFormName("IPMICredentialPanel");
+		_info.setFullFormName("com.obviro.ipmi.auth.IPMICredentialPanel");
+		_info.setToolTipText("");
+		_info.setTitle("IPMICredentialPanel");
 
-		return pFormInfo;
+		return _info;
 	}
 
 	/**
@@ -232,8 +232,8 @@ public abstract class IPMICredentialPanelGENERIC extends
 		this.RCASCIIAuthenticationPanel_title = pValue;
 	}
 
-	public void clear(boolean pClear) {
-		getHelper().clear(pClear);
+	public void clear(boolean pEnable) {
+		getHelper().clear(pEnable);
 	}
 
 	public Object getAuth() {
@@ -367,8 +367,8 @@ public abstract class IPMICredentialPanelGENERIC extends
 		return true;
 	}
 
-	public void setAuth(Object pAuth, Object pParam) {
-		getHelper().setAuth(pAuth, pParam);
+	public void setAuth(Object pAuth, Object pAuthOptions) {
+		getHelper().setAuth(pAuth, pAuthOptions);
 	}
 
 	public void setEntity(RCBeanProxy pEntity) {

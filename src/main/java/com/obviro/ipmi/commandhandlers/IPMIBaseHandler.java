@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class IPMIBaseHandler extends RCRuleHandler implements IRCOptionDialogListener, IIPMIDefs {
 
-    protected String LOGOFF_EXEC_STATUS_PANEL = "com.obviro.redcell.inventory.base.GenericJobStatusPanel";
+    protected String JOB_STATUS_PANEL = "com.obviro.redcell.inventory.base.GenericJobStatusPanel";
     protected IRCEntityManager form = null;
     protected boolean success = true;
     
@@ -94,8 +94,8 @@ public class IPMIBaseHandler extends RCRuleHandler implements IRCOptionDialogLis
      */
     public IPMIActionEvent getEvent(String pMsgCat, int pAction, OWOID[] pSelection, Serializable pActionData) throws OWUserException {
 	List<OWOID> _oids = new ArrayList<OWOID>();
-	for (OWOID s: pSelection) {
-        _oids.add(s);
+	for (OWOID _oid: pSelection) {
+        _oids.add(_oid);
         }
 	RCRuleStatus _status = new RCRuleStatus();
 	_status.setSuccess(true);
@@ -128,7 +128,7 @@ public class IPMIBaseHandler extends RCRuleHandler implements IRCOptionDialogLis
 			
 		
 			try {
-				_statusForm = formLauncher.addPanel(LOGOFF_EXEC_STATUS_PANEL, _hashTable);
+				_statusForm = formLauncher.addPanel(JOB_STATUS_PANEL, _hashTable);
 				formLauncher.showPanel(_statusForm, false);
 
 			}catch (Exception _e) {

@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class IPMIDisableTrapDestinationHandler extends IPMIBaseHandler implements IRCOptionDialogListener, IIPMIDefs {
 
-    String LOGOFF_EXEC_STATUS_PANEL = "com.obviro.redcell.inventory.base.GenericJobStatusPanel";
+    String JOB_STATUS_PANEL = "com.obviro.redcell.inventory.base.GenericJobStatusPanel";
     public static RCMessageQuery _rb = new RCMessageQuery("IPMI_HANDLER");
 
 

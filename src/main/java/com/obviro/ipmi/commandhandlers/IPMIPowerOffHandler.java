@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public class IPMIPowerOffHandler extends IPMIBaseHandler implements IIPMIDefs {
 
-    String LOGOFF_EXEC_STATUS_PANEL = "com.obviro.redcell.inventory.base.GenericJobStatusPanel";
+    String JOB_STATUS_PANEL = "com.obviro.redcell.inventory.base.GenericJobStatusPanel";
     
     public static RCMessageQuery _rb = new RCMessageQuery("IPMI_HANDLER");
 

@@ -23,11 +23,11 @@ public class IPMIClient {
     private static Logger log = Logger.getLogger(IPMIClient.class);
 
     /**
-     * Each constructor sets only one of engine and rec. callRule uses engine when it is set and
-     * falls back to rec.
+     * Each constructor sets only one of engine and ruleEngineClient. callRule uses engine when it
+     * is set and falls back to ruleEngineClient.
      */
     private IOWRule engine = null;
-    private IOWRuleEngineClient rec = null;
+    private IOWRuleEngineClient ruleEngineClient = null;
 
 
     /**
@@ -43,7 +43,7 @@ public class IPMIClient {
      * @param pRuleEngineClient
      */
     public IPMIClient(IOWRuleEngineClient pRuleEngineClient) {
-        rec = pRuleEngineClient;
+        ruleEngineClient = pRuleEngineClient;
     }
 
     /**
@@ -273,12 +273,12 @@ public class IPMIClient {
 
             _params.set_OW_RuleName("oware.mediation.MedServerProxyRule");
 
-            // engine takes precedence. Otherwise rec is called, so the client must have been built
-            // with a non-null argument.
+            // engine takes precedence. Otherwise ruleEngineClient is called, so the client must have
+            // been built with a non-null argument.
             if (engine != null) {
                 engine.callRule(_params);
             } else {
-                rec.callRule(_params);
+                ruleEngineClient.callRule(_params);
             }
 
         } catch (OWRuleEngineException _e) {

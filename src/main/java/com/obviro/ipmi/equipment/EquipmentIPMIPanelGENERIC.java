@@ -192,16 +192,16 @@ public abstract class EquipmentIPMIPanelGENERIC extends OWFCParentPanel implemen
 	* @return OWRuntimeFormInfo object containing the runtime form properties
 	*/
 	public static OWRuntimeFormInfo getRuntimeFormInfo() {
-		OWRuntimeFormInfo RI = new OWRuntimeFormInfo();  
+		OWRuntimeFormInfo _info = new OWRuntimeFormInfo();  
 		com.obviro.common.widget.components.OWImageInfo ii = 
 		new com.obviro.common.widget.components.OWImageInfo();
 		OWFormAssociationSet pAssocedForms = new OWFormAssociationSet();
 		java.util.Vector pAssocedParentAttrs = new java.util.Vector();
-		RI.setFormName("EquipmentIPMIPanel");
-		RI.setFullFormName("com.obviro.ipmi.equipment.EquipmentIPMIPanel");
-		RI.setToolTipText("");
-		RI.setTitle("EquipmentIPMIPanel");
-		return RI;
+		_info.setFormName("EquipmentIPMIPanel");
+		_info.setFullFormName("com.obviro.ipmi.equipment.EquipmentIPMIPanel");
+		_info.setToolTipText("");
+		_info.setTitle("EquipmentIPMIPanel");
+		return _info;
 	}
 
     
