@@ -81,12 +81,9 @@ public class IPMIAuthenticationDeleteNotificationEvent
       String channelType = get_OW_UseQueues() ? "Queue_" : "Topic_";
       // Key example: queues on, partition "P1", port 7001 give "Queue_P1:7001". Instances with
       // equal settings get the same channel.
-      String key = channelType + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
-      IOWEventChannel eventChannel = null;
-
-      IOWEventChannel channel = (IOWEventChannel)eventChannels.get(key);
-      Object result = channel;
-      if (channel == null) {
+      String key = channelType + get_OW_PartitionName() + ":" + get_OW_ServerPort();
+      Object result = eventChannels.get(key);
+      if (result == null) {
          if (get_OW_UseQueues())
             result = new OWJMSQueueChannel();
          else
@@ -97,8 +94,7 @@ public class IPMIAuthenticationDeleteNotificationEvent
    }
 
    public String get_OW_Text() {
-      String text = "An instance of com.obviro.ipmi.auth.IPMIAuthentication has been deleted.";
-      return text;
+      return "An instance of com.obviro.ipmi.auth.IPMIAuthentication has been deleted.";
    }
 
    public void removeDurableSubscriber(String pDurableId) throws OWEventException {

@@ -130,8 +130,7 @@ public class IPMIAuthenticationInfo
 	 * leaves the parent's set untouched.
 	 */
 	public Set getEncryptedAttribs() {
-		HashSet attribs = null;
-		attribs = new HashSet(0);
+		HashSet attribs = new HashSet(0);
 		attribs.addAll(super.getEncryptedAttribs());
 		attribs.add(OW_PASSWORD_NM);
 		return attribs;

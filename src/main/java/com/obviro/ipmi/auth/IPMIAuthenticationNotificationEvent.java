@@ -417,12 +417,9 @@ public class IPMIAuthenticationNotificationEvent
          eventChannels = new TreeMap();
 
       String channelType = get_OW_UseQueues() ? "Queue_" : "Topic_";
-      String key = channelType + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
-      IOWEventChannel eventChannel = null;
-
-      IOWEventChannel channel = (IOWEventChannel)eventChannels.get(key);
-      Object result = channel;
-      if (channel == null) {
+      String key = channelType + get_OW_PartitionName() + ":" + get_OW_ServerPort();
+      Object result = eventChannels.get(key);
+      if (result == null) {
          if (get_OW_UseQueues())
             result = new OWJMSQueueChannel();
          else
@@ -433,8 +430,7 @@ public class IPMIAuthenticationNotificationEvent
    }
 
    public String get_OW_Text() {
-      String text = "Base Notify Event for Class com.obviro.ipmi.auth.IPMIAuthentication";
-      return text;
+      return "Base Notify Event for Class com.obviro.ipmi.auth.IPMIAuthentication";
    }
 
    public void removeDurableSubscriber(String pDurableId) throws OWEventException {

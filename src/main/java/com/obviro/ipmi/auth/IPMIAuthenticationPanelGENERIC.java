@@ -1,7 +1,6 @@
 package com.obviro.ipmi.auth;
 
 import com.obviro.common.widget.components.OWFCParentPanel;
-import com.obviro.common.widget.components.OWImageInfo;
 import com.obviro.core.ejb.ruleengine.IOWRuleEngineClient;
 import com.obviro.legacy.redcell.common.interfaces.IRCDropInForm;
 import com.obviro.legacy.redcell.common.interfaces.IRCDropInForm41;
@@ -14,7 +13,6 @@ import com.obviro.runtime.IOWFormUserMethods;
 import com.obviro.runtime.IOWRuntime;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWEvent;
-import com.obviro.runtime.OWFormAssociationSet;
 import com.obviro.runtime.OWRuntimeFormInfo;
 
 import java.awt.Component;
@@ -224,10 +222,6 @@ public abstract class IPMIAuthenticationPanelGENERIC
    {
      // Only the names, the empty tooltip and the title are set on the returned info.
      OWRuntimeFormInfo info = new OWRuntimeFormInfo();
-     OWImageInfo iin = new OWImageInfo();
-     OWFormAssociationSet faset = new OWFormAssociationSet();
-
-     Vector depvec = new Vector();
 
      info.setFormName("IPMIAuthenticationPanel");
      info.setFullFormName("com.obviro.ipmi.auth.IPMIAuthenticationPanel");

@@ -381,12 +381,10 @@ public class IPMIAuthenticationPanelJAVAGUI extends
 	 * Returns a new, empty vector on every call.
 	 */
 	public Vector readModel(String pName) {
-		Vector retVec = new Vector();
-		return retVec;
+		return new Vector();
 	}
 
 	public void storeModel(String pObjectName, IOWRuntime pRuntimeObject) {
-		Object obj = null;
 	}
 
 }

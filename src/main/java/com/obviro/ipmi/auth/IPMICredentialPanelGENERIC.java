@@ -2,7 +2,6 @@ package com.obviro.ipmi.auth;
 
 import com.obviro.common.utility.OWOID;
 import com.obviro.common.widget.components.OWFCParentPanel;
-import com.obviro.common.widget.components.OWImageInfo;
 import com.obviro.common.widget.components.formlauncher.IOWFormLauncher;
 import com.obviro.common.widget.components.interfaces.IOWGLabel;
 import com.obviro.common.widget.components.interfaces.IOWGPasswordField;
@@ -22,7 +21,6 @@ import com.obviro.runtime.IOWFormUserMethods;
 import com.obviro.runtime.IOWRuntime;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWEvent;
-import com.obviro.runtime.OWFormAssociationSet;
 import com.obviro.runtime.OWRuntimeFormInfo;
 
 import java.awt.Color;
@@ -205,9 +203,6 @@ public abstract class IPMICredentialPanelGENERIC extends
 
 	public static com.obviro.runtime.OWRuntimeFormInfo getRuntimeFormInfo() {
 		com.obviro.runtime.OWRuntimeFormInfo _info = new com.obviro.runtime.OWRuntimeFormInfo();
-		com.obviro.common.widget.components.OWImageInfo owimageinfo = new com.obviro.common.widget.components.OWImageInfo();
-		com.obviro.runtime.OWFormAssociationSet owFrameworkAssociationSet = new com.obviro.runtime.OWFormAssociationSet();
-		Vector eventPluginTable = new Vector();
 		_info.setFormName("IPMICredentialPanel");
 		_info.setFullFormName("com.obviro.ipmi.auth.IPMICredentialPanel");
 		_info.setToolTipText("");

@@ -439,8 +439,7 @@ public class IPMICredentialPanelJAVAGUI extends IPMICredentialPanelGENERIC {
 	 * Returns a new, empty vector on every call.
 	 */
 	public Vector readModel(String pName) {
-		Vector retVec = new Vector();
-		return retVec;
+		return new Vector();
 	}
 
 	public void storeModel(String pObjectName, IOWRuntime pRuntimeObject) {

@@ -254,8 +254,7 @@ public class BaseControlParams extends OWEvent implements IOWEvent, Serializable
       // Key example: queue mode, partition "P1", port 7001 gives "Queue_P1:7001". A change to
       // either the mode or the partition/port selects a different channel.
       String channelType = get_OW_UseQueues() ? "Queue_" : "Topic_";
-      String _key = channelType + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
-      IOWEventChannel _eventChannel = null;
+      String _key = channelType + get_OW_PartitionName() + ":" + get_OW_ServerPort();
       Object o = eventChannels.get(_key);
       // The channel is created once per key and matches the mode, then reused by every later call
       // with the same key.
@@ -275,8 +274,7 @@ public class BaseControlParams extends OWEvent implements IOWEvent, Serializable
     * @gedcomp
     */
    public String get_OW_Text() {
-      String _text = "null";
-      return _text;
+      return "null";
    }
 
    /**

@@ -184,8 +184,7 @@ public class EnableAlertsParams extends BaseControlParams implements IOWEvent, S
       String channelType = get_OW_UseQueues() ? "Queue_" : "Topic_";
       // The key has the same format as in the base class, but it is looked up in this class's
       // separate map.
-      String _key = channelType + "" + get_OW_PartitionName() + ":" + get_OW_ServerPort();
-      IOWEventChannel _eventChannel = null;
+      String _key = channelType + get_OW_PartitionName() + ":" + get_OW_ServerPort();
       Object o = eventChannels.get(_key);
       if (o == null) {
          if (this.get_OW_UseQueues()) {
@@ -203,8 +202,7 @@ public class EnableAlertsParams extends BaseControlParams implements IOWEvent, S
     * @gedcomp
     */
    public String get_OW_Text() {
-      String _text = "null";
-      return _text;
+      return "null";
    }
 
    /**

@@ -45,7 +45,6 @@ public class ReadSensorData extends AbstractRule<ReadSensorDataParams>
 				{
 					continue;
 				}
-				int _typeStart = 0;		// the sensor type before '[' is not parsed
 				int _typeEnd = _line.indexOf( '[' );
 				if (_typeEnd > 0)
 				{

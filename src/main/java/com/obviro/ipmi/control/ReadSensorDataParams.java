@@ -336,7 +336,6 @@ public class ReadSensorDataParams
 			eventChannels = new TreeMap();
 		}
 		_key += (this.get_OW_UseQueues() ? "Queue_" : "Topic_");
-		_key += "";
 		_key += this.get_OW_PartitionName() + ":" + this.get_OW_ServerPort();
 		_eventChannel = (IOWEventChannel)eventChannels.get(_key);
 		if (_eventChannel == null)
@@ -352,8 +351,7 @@ public class ReadSensorDataParams
 	 */
 	public String get_OW_Text()
 	{
-		String _text = "null";
-		return _text;
+		return "null";
 	}
 	public void removeDurableSubscriber( String pDurableId )
 		throws OWEventException

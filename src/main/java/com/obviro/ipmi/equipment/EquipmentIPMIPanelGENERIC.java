@@ -14,7 +14,6 @@ import com.obviro.runtime.IOWFormUserMethods;
 import com.obviro.runtime.IOWRuntime;
 import com.obviro.runtime.IOWRuntimeForm;
 import com.obviro.runtime.OWEvent;
-import com.obviro.runtime.OWFormAssociationSet;
 import com.obviro.runtime.OWRuntimeFormInfo;
 
 import java.awt.Component;
@@ -193,10 +192,6 @@ public abstract class EquipmentIPMIPanelGENERIC extends OWFCParentPanel implemen
 	*/
 	public static OWRuntimeFormInfo getRuntimeFormInfo() {
 		OWRuntimeFormInfo _info = new OWRuntimeFormInfo();  
-		com.obviro.common.widget.components.OWImageInfo ii = 
-		new com.obviro.common.widget.components.OWImageInfo();
-		OWFormAssociationSet pAssocedForms = new OWFormAssociationSet();
-		java.util.Vector pAssocedParentAttrs = new java.util.Vector();
 		_info.setFormName("EquipmentIPMIPanel");
 		_info.setFullFormName("com.obviro.ipmi.equipment.EquipmentIPMIPanel");
 		_info.setToolTipText("");

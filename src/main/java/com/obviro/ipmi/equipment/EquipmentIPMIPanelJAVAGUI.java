@@ -430,15 +430,12 @@ public class EquipmentIPMIPanelJAVAGUI extends EquipmentIPMIPanelGENERIC {
     // readModel 
 	public Vector readModel(String pName) {
 	// Always a new, empty Vector, whatever the name.
-	Vector retVec = new Vector();
-    return retVec;
+    return new Vector();
  }
 
 	// storeModel : 
 	public void storeModel(String pObjectName, IOWRuntime pRuntimeObject) {
     // Both arguments are ignored.
-    Object obj = null;
-    
  }
  
  }

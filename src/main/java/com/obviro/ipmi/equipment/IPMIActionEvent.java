@@ -300,8 +300,7 @@ public class IPMIActionEvent extends OWEvent implements IOWEvent, Serializable
 		// partition and port are kept apart.
 		String channelType = get_OW_UseQueues() ? "Queue_" : "Topic_";
 		String _key = channelType + get_OW_PartitionName() + ":" + get_OW_ServerPort();
-		IOWEventChannel _eventChannel = null;
-		Object o = (IOWEventChannel) eventChannels.get(_key);
+		Object o = eventChannels.get(_key);
 		if(o == null)
 		{
 			if (get_OW_UseQueues())
@@ -322,9 +321,7 @@ public class IPMIActionEvent extends OWEvent implements IOWEvent, Serializable
 	 */
 	public java.lang.String get_OW_Text()
 	{
-		java.lang.String _text = "null";
-
-		return( _text );
+		return "null";
 	}
 
 	public void removeDurableSubscriber(String pDurableId) throws com.obviro.runtime.OWEventException

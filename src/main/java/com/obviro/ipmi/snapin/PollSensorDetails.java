@@ -51,8 +51,7 @@ public class PollSensorDetails extends AbstractRule<SensorDataPanelEvent> {
 			mi = (ManagementInterface)iter.next();
 			if (mi!=null) 	{
 				if (mi.getType()!=null) {
-					ManagementInterfaceType miType = null;
-					miType = mi.getType();
+					ManagementInterfaceType miType = mi.getType();
 					if (miType.getName().equals(IIPMIDefs.IPMI_COMM_TYPE)) {
 						return true;
 					}
@@ -214,14 +213,11 @@ public class PollSensorDetails extends AbstractRule<SensorDataPanelEvent> {
 		
 		// Catch any exceptions with readSensors
 		try {
-			IPMIClient client = null;
 			// If the read fails, the data list stays null from the earlier clear. Control then
 			// falls through to the emit below with a generic message.
-			client = new IPMIClient(this.getEngine());
+			IPMIClient client = new IPMIClient(this.getEngine());
 
-			List dataList;
-			
-			dataList = client.readSensors(authNPC.getDeviceID(), authBean);
+			List dataList = client.readSensors(authNPC.getDeviceID(), authBean);
 			pParamSet.setDataList(dataList);
 			// For example, 12 readings give "Found 12 sensors."
 			pParamSet.setUserMsg("Found "+dataList.size()+" sensors.");

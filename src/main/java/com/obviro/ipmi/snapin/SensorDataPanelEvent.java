@@ -272,8 +272,7 @@ public IOWEventChannel getEventStaticChannel() {
 	String channelType = this.get_OW_UseQueues()?"Queue_":"Topic_";
 	
 	// key is a concatenation of port and partitionName
-	String key = channelType+""+this.get_OW_PartitionName()+":"+this.get_OW_ServerPort();
-	IOWEventChannel eventChannel = null;
+	String key = channelType+this.get_OW_PartitionName()+":"+this.get_OW_ServerPort();
 	Object channelObj = eventChannels.get(key);
 	if (channelObj==null) {
 		if (this.get_OW_UseQueues()) {
@@ -281,18 +280,13 @@ public IOWEventChannel getEventStaticChannel() {
 		} else {
 			channelObj = new OWJMSChannel();
 		}
-		eventChannels.put(key,(IOWEventChannel)channelObj);
+		eventChannels.put(key,channelObj);
 	}
-	// cast channelObj to an IOWEventChannel
-	eventChannel = (IOWEventChannel)channelObj;
-	
-	return eventChannel;
+	return (IOWEventChannel)channelObj;
 }
 
 public String get_OW_Text() {
-	String text = "null";
-	
-	return text;	
+	return "null";
 };
 
 public void removeDurableSubscriber(String pDurableId) throws OWEventException

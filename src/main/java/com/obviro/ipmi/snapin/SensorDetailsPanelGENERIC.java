@@ -143,9 +143,6 @@ public void onClose() {
 		 */
 		public static com.obviro.runtime.OWRuntimeFormInfo getRuntimeFormInfo() {
 		com.obviro.runtime.OWRuntimeFormInfo _info = new com.obviro.runtime.OWRuntimeFormInfo();
-		com.obviro.common.widget.components.OWImageInfo _image = new com.obviro.common.widget.components.OWImageInfo();
-		com.obviro.runtime.OWFormAssociationSet _associations = new com.obviro.runtime.OWFormAssociationSet();
-		java.util.Vector _tips = new java.util.Vector();
 		_info.setFormName("SensorDetailsPanel");
 		_info.setFullFormName("com.obviro.ipmi.snapin.SensorDetailsPanel");
 		_info.setToolTipText("");
@@ -526,7 +523,7 @@ public void refreshJava() {
 			if (_event.getSessionID().equals(SessionID) && _event.getEquipmentOID().equals(OID)) {
 				Label1.setText("Status: " + _event.getUserMsg());
 
-				dataList = ((SensorDataPanelEvent)pEvent).getDataList();
+				dataList = _event.getDataList();
 				// When form type 1 receives the result off the Swing event thread, the table
 				// rebuild is posted to that thread; dataList is assigned first, so the posted
 				// refreshJava reads whatever dataList holds when it runs.

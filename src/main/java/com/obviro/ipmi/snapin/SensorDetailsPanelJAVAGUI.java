@@ -504,17 +504,10 @@ public class SensorDetailsPanelJAVAGUI extends SensorDetailsPanelGENERIC {
    }
 
    public Vector readModel(String pName){
-      Vector	_retVec = new Vector();
-      
-      
-      return _retVec;
+      return new Vector();
    }
 
    public void storeModel(String pObjectName, IOWRuntime pRuntimeObject){
-      Object		_obj	= null;
-	
-   	
-
    }
 
 

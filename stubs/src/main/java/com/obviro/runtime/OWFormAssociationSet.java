@@ -1,6 +1,0 @@
-// Stand-in of the host framework (not the real host): called members only, plain behaviour.
-package com.obviro.runtime;
-
-public class OWFormAssociationSet {
-    public OWFormAssociationSet() { }
-}
