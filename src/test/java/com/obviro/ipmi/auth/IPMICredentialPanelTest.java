@@ -21,7 +21,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** The IPMI credential forms: editing a stored record (J12) and a discovery profile's credentials (J13). */
+/** The IPMI credential forms: editing a stored record and a discovery profile's credentials. */
 class IPMICredentialPanelTest {
 
     static IPMIAuthentication auth(String pUserID, String pPassword) {
